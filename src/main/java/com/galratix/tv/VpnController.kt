@@ -42,7 +42,7 @@ object VpnController {
         "030-049" to listOf(
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_030
+            PrivateKey = 2PuYDVEiPFjwRpESSD1Pkmvgru5oL3QhI6X7/NnUtGQ=
             Address = 10.8.0.30/32
             DNS = 1.1.1.1
 
@@ -54,7 +54,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_031
+            PrivateKey = KJb7MCackKbggyslsclTTYKY/vX8MNojGsa8ShKac2A=
             Address = 10.8.0.31/32
             DNS = 1.1.1.1
 
@@ -66,7 +66,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_032
+            PrivateKey = oKNGl025Ow7sniqaPRS3CKTaM7utTs9E9WyNqauO3HQ=
             Address = 10.8.0.32/32
             DNS = 1.1.1.1
 
@@ -78,7 +78,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_033
+            PrivateKey = OHnrvojMsU2qpgrDh05CU6xcWzdqhI/bHecK3Hz11mE=
             Address = 10.8.0.33/32
             DNS = 1.1.1.1
 
@@ -90,7 +90,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_034
+            PrivateKey = GKhi6IF8VSe+MgSnGn1i1KKBE1ZfVmnWK0G2Vf/usFU=
             Address = 10.8.0.34/32
             DNS = 1.1.1.1
 
@@ -102,7 +102,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_035
+            PrivateKey = qHeKEX+NimraEuZFuKAzn7Wd6C5f/WlHLGfXCFZ4bFA=
             Address = 10.8.0.35/32
             DNS = 1.1.1.1
 
@@ -114,7 +114,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_036
+            PrivateKey = 6AFrFb8jUL3zobol3RTnO/s04Sdc1kAgVtX0rLAMZk8=
             Address = 10.8.0.36/32
             DNS = 1.1.1.1
 
@@ -126,7 +126,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_037
+            PrivateKey = yKeIDUWg/+aJwqwbVzMAJ0OWnQd1WY42LcwU55tIYnw=
             Address = 10.8.0.37/32
             DNS = 1.1.1.1
 
@@ -138,7 +138,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_038
+            PrivateKey = AKS9+pSOTdCbyluzmspmIb7qGUV/EGFqnateBRi9vlg=
             Address = 10.8.0.38/32
             DNS = 1.1.1.1
 
@@ -150,7 +150,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_039
+            PrivateKey = GDmydtQwvOB9nggCoEt9/4zOzE7InQ1HBd/DfWek4GE=
             Address = 10.8.0.39/32
             DNS = 1.1.1.1
 
@@ -162,7 +162,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_040
+            PrivateKey = eBq0+Ledy6ovw1yNu3jLkA3o26KovX8Pzc+k/PioXHY=
             Address = 10.8.0.40/32
             DNS = 1.1.1.1
 
@@ -174,7 +174,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_041
+            PrivateKey = 2B3+11H/IAUtof4n03/LW2kmsYe6+SUTxEvJ3vbg4WM=
             Address = 10.8.0.41/32
             DNS = 1.1.1.1
 
@@ -186,7 +186,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_042
+            PrivateKey = wF7+TihAiFHNgm9leeQFp2wZaYA9ZYuE1BorbzjacGc=
             Address = 10.8.0.42/32
             DNS = 1.1.1.1
 
@@ -198,7 +198,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_043
+            PrivateKey = cBmlJVVhHJlZltut2jT+yu4otSJyBESMZezSghRgfkg=
             Address = 10.8.0.43/32
             DNS = 1.1.1.1
 
@@ -210,7 +210,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_044
+            PrivateKey = UOBM8PTYw0l8XBNVCxOGriSNwcwjYytmE7rmquuRrn4=
             Address = 10.8.0.44/32
             DNS = 1.1.1.1
 
@@ -222,7 +222,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_045
+            PrivateKey = yKQT8YRdjPxjJCk3NkCkXbiDgR3sIfh0aqbpPsERYH4=
             Address = 10.8.0.45/32
             DNS = 1.1.1.1
 
@@ -234,7 +234,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_046
+            PrivateKey = aNxy5/QuCgk1FeN8ELo1uHfjInTIptWDY56tfocInkM=
             Address = 10.8.0.46/32
             DNS = 1.1.1.1
 
@@ -246,7 +246,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_047
+            PrivateKey = kA7vXPWkGOZ0fKXOm0yWBFZPg5rFtK6sjMEpHWAhPGM=
             Address = 10.8.0.47/32
             DNS = 1.1.1.1
 
@@ -258,7 +258,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_048
+            PrivateKey = IK2ycUc6vbUq3wLXgf0RQyKk7SLLWSn/PuJQXmYXXXY=
             Address = 10.8.0.48/32
             DNS = 1.1.1.1
 
@@ -270,7 +270,7 @@ object VpnController {
             """.trimIndent(),
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_049
+            PrivateKey = 6HyOi2ti/RqpaJS+gUxbTyTue2v7OEBvthRr/elrJ3w=
             Address = 10.8.0.49/32
             DNS = 1.1.1.1
 
@@ -284,7 +284,7 @@ object VpnController {
         "050-069" to listOf(
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_050
+            PrivateKey = UNIDwNCYUvz0cAUHgUWFfH+kGBiY3pn0DJs5y2qnmVE=
             Address = 10.8.0.50/32
             DNS = 1.1.1.1
 
@@ -297,7 +297,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_051
+            PrivateKey = mDxQKZK4BoxdJaicTNgaPMI9e6pLFHlnq82no7hlH20=
             Address = 10.8.0.51/32
             DNS = 1.1.1.1
 
@@ -310,7 +310,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_052
+            PrivateKey = 0KW9xuKD7vGZH3eazKAZgnjjMtzfHuPms+KP75GUQFQ=
             Address = 10.8.0.52/32
             DNS = 1.1.1.1
 
@@ -323,7 +323,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_053
+            PrivateKey = 8PD+1YFFz+6VEoLrAPYfZeXB/QKqev0V8cS2100N21M=
             Address = 10.8.0.53/32
             DNS = 1.1.1.1
 
@@ -336,7 +336,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_054
+            PrivateKey = GGrdT6cH4sD67967YF36NX+QYT2wXfKGm8qB0xh2mFc=
             Address = 10.8.0.54/32
             DNS = 1.1.1.1
 
@@ -349,7 +349,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_055
+            PrivateKey = aOWzZf5eibT57AWNrL2n1/Qr+l/Lk+NbQfTJhBg3VEE=
             Address = 10.8.0.55/32
             DNS = 1.1.1.1
 
@@ -362,7 +362,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_056
+            PrivateKey = oP6w0k+mjorA6gDs7Dq6tqXb2Kj2pbjHKLKI3WNyclo=
             Address = 10.8.0.56/32
             DNS = 1.1.1.1
 
@@ -375,7 +375,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_057
+            PrivateKey = EPx+zzidw2ctj8NA1H7DF97e94xIy/jgqr78hQdUQVw=
             Address = 10.8.0.57/32
             DNS = 1.1.1.1
 
@@ -388,7 +388,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_058
+            PrivateKey = 4IRl5anyubIGwtbqsmwSg4Nwp7PKcHwOKLinHmN+Gks=
             Address = 10.8.0.58/32
             DNS = 1.1.1.1
 
@@ -401,7 +401,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_059
+            PrivateKey = uAoIbm9/dcrL8q6s6RMAahJmJgEX3wmRoryQ9ROAP14=
             Address = 10.8.0.59/32
             DNS = 1.1.1.1
 
@@ -414,7 +414,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_060
+            PrivateKey = sJSDX57sH1fGrwx9utOgL1SaxrmRRnHIsx6SjOMh8nU=
             Address = 10.8.0.60/32
             DNS = 1.1.1.1
 
@@ -427,7 +427,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_061
+            PrivateKey = +KsOzt9LvvOre8Aj32JmBHFv8W3Y9WknZKEXrKm21nI=
             Address = 10.8.0.61/32
             DNS = 1.1.1.1
 
@@ -440,7 +440,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_062
+            PrivateKey = sCfMgVjkriisRkb2eVYOt1Zo/j/aV+vsNgwt91Nd6mM=
             Address = 10.8.0.62/32
             DNS = 1.1.1.1
 
@@ -453,7 +453,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_063
+            PrivateKey = 6AYMoQGgO9bJuNPNii8eOC46cjDxq0ubTWWAEWcxmF8=
             Address = 10.8.0.63/32
             DNS = 1.1.1.1
 
@@ -466,7 +466,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_064
+            PrivateKey = mI7/hsWUX3tYWFr5Qn0v8Njo8OAlMX38waDdmODSnG0=
             Address = 10.8.0.64/32
             DNS = 1.1.1.1
 
@@ -479,7 +479,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_065
+            PrivateKey = YM70SV7/vWp8Tll1S1JsKwhToatr5BJS7R3ZcRr2oXg=
             Address = 10.8.0.65/32
             DNS = 1.1.1.1
 
@@ -492,7 +492,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_066
+            PrivateKey = 8OmfK5VEaWwu7/5ABMNmUNJfKl95SucWxAAdo1tfeFY=
             Address = 10.8.0.66/32
             DNS = 1.1.1.1
 
@@ -505,7 +505,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_067
+            PrivateKey = aDOgpY6v1r1To3l4CLM7dYECXghCGag2u8OtUoJYGnE=
             Address = 10.8.0.67/32
             DNS = 1.1.1.1
 
@@ -518,7 +518,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_068
+            PrivateKey = 6Na9eLFRZZzpZF5sWJNX4E93EwIg5r/11pw2vwV/EGY=
             Address = 10.8.0.68/32
             DNS = 1.1.1.1
 
@@ -531,7 +531,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_069
+            PrivateKey = UEEetewrHgSSZyel7DyQ8VhM1a0RuY5DtIEQ3KQaY3U=
             Address = 10.8.0.69/32
             DNS = 1.1.1.1
 
@@ -545,7 +545,7 @@ object VpnController {
         "070-089" to listOf(
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_070
+            PrivateKey = wHHdUuySYAXR4CSBt5V3LPtKgljb43U4CKDs13nxJHw=
             Address = 10.8.0.70/32
             DNS = 1.1.1.1
 
@@ -558,7 +558,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_071
+            PrivateKey = 8EN/djK6ybzb2QspLoFr+RKBf7Sp8OW4JLS7Hv8T6nU=
             Address = 10.8.0.71/32
             DNS = 1.1.1.1
 
@@ -571,7 +571,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_072
+            PrivateKey = QBKCKrzV0j8S0Hx0qC3hH/52X+39gurtVDNTSOkzFkk=
             Address = 10.8.0.72/32
             DNS = 1.1.1.1
 
@@ -584,7 +584,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_073
+            PrivateKey = uEY6g/As3cUjz8TPh3RnKA+rI9ujCZTIGrR8hcq/2mQ=
             Address = 10.8.0.73/32
             DNS = 1.1.1.1
 
@@ -597,7 +597,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_074
+            PrivateKey = IJ650aOkCCUiyL4yKNeGBUBIKfP2ZItm1ug1+1f1XWI=
             Address = 10.8.0.74/32
             DNS = 1.1.1.1
 
@@ -610,7 +610,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_075
+            PrivateKey = 6EBOt8tK7iOlXeLHO9gZgxvAb/89zr3PV65YT/pa1Xk=
             Address = 10.8.0.75/32
             DNS = 1.1.1.1
 
@@ -623,7 +623,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_076
+            PrivateKey = oBaedtFmgwgpYw9h8Sy7HFiAPGt0HE/JLBwzvmFcRFs=
             Address = 10.8.0.76/32
             DNS = 1.1.1.1
 
@@ -636,7 +636,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_077
+            PrivateKey = 0IRzAggJcS34ZvbDn0mHC7ViflSlRgXZvS1N0/o20lM=
             Address = 10.8.0.77/32
             DNS = 1.1.1.1
 
@@ -649,7 +649,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_078
+            PrivateKey = qLewFlLXuPYyVfIQWEj54UrE0L7GWu/DqHPBl+L2AH0=
             Address = 10.8.0.78/32
             DNS = 1.1.1.1
 
@@ -662,7 +662,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_079
+            PrivateKey = +B2iqAQ06tpvxnawYoJ4+JOkytIL3uPfZtMkZyJqUFc=
             Address = 10.8.0.79/32
             DNS = 1.1.1.1
 
@@ -675,7 +675,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_080
+            PrivateKey = UABDPN0CbQgYlm1oylm/8Nx3OwaQpM18CQPcfDO7XHs=
             Address = 10.8.0.80/32
             DNS = 1.1.1.1
 
@@ -688,7 +688,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_081
+            PrivateKey = CIFYWOI8TXJBVj4jW1hFnMUk6kFTti34waG+LY3Jnks=
             Address = 10.8.0.81/32
             DNS = 1.1.1.1
 
@@ -701,7 +701,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_082
+            PrivateKey = GDZaqfguLI3HKBcLkV1QTzv29WGJrrlYdg/PJPZ5BF0=
             Address = 10.8.0.82/32
             DNS = 1.1.1.1
 
@@ -714,7 +714,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_083
+            PrivateKey = 2Il6/NuMiZ+An9m9Z64wZN0UdgGXiIkRezPrAMEMAEY=
             Address = 10.8.0.83/32
             DNS = 1.1.1.1
 
@@ -727,7 +727,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_084
+            PrivateKey = eJn+PYjeCo+wcF4Zt14PabO3eQrFqw62vdxVJYU3jkk=
             Address = 10.8.0.84/32
             DNS = 1.1.1.1
 
@@ -740,7 +740,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_085
+            PrivateKey = aFXS1rf3tiVi5NM2N2rAITgFu8Eajz2OcY76x/3uPnY=
             Address = 10.8.0.85/32
             DNS = 1.1.1.1
 
@@ -753,7 +753,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_086
+            PrivateKey = MLaMLlnly73ss+dErTTDRNVTfdUgv8HrvggHy+k3bFw=
             Address = 10.8.0.86/32
             DNS = 1.1.1.1
 
@@ -766,7 +766,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_087
+            PrivateKey = 0AJCGJwYeXge/AakeeU6vOq9sbHc4s7C62xK34c4Hnk=
             Address = 10.8.0.87/32
             DNS = 1.1.1.1
 
@@ -779,7 +779,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_088
+            PrivateKey = iFvpY7rlpQnTHN0PwFnBBItjvojCogL65buXOgAfe3c=
             Address = 10.8.0.88/32
             DNS = 1.1.1.1
 
@@ -792,7 +792,7 @@ object VpnController {
 
             """
             [Interface]
-            PrivateKey = PRIVATE_KEY_PLACEHOLDER_089
+            PrivateKey = aI4HCetM4NqqPusHE8V3YfmbZ8phgDfefH8cXFxkn0o=
             Address = 10.8.0.89/32
             DNS = 1.1.1.1
 
@@ -806,7 +806,7 @@ object VpnController {
         "090-109" to listOf(
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_090
+    PrivateKey = eF1gy2OrrmsKzi8RyCh81VoSt6zyicLAJNHN7IwF+0M=
     Address = 10.8.0.90/32
     DNS = 1.1.1.1
 
@@ -818,7 +818,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_091
+    PrivateKey = 2GNvjhHRhEpsPrfDT0vlGUJxChF7Q4TLTYqaOVO+Y0E=
     Address = 10.8.0.91/32
     DNS = 1.1.1.1
 
@@ -830,7 +830,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_092
+    PrivateKey = CFt9nzZ4cD/XfrG77W7aS3+yzoNjIIKztGuGS2JVwks=
     Address = 10.8.0.92/32
     DNS = 1.1.1.1
 
@@ -842,7 +842,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_093
+    PrivateKey = II6XiZVyKkkhteivuRWnTT888RUt/uApLtMRx6i5DmI=
     Address = 10.8.0.93/32
     DNS = 1.1.1.1
 
@@ -854,7 +854,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_094
+    PrivateKey = mEbhZJvI8EIPJCEb9GOfuZY/OyN7hM0TURyQDmfGo3g=
     Address = 10.8.0.94/32
     DNS = 1.1.1.1
 
@@ -866,7 +866,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_095
+    PrivateKey = cJVxGcxz6eegJ9SaaHxGWtLeOe0zOs+4oN4bE+lKt0o=
     Address = 10.8.0.95/32
     DNS = 1.1.1.1
 
@@ -878,7 +878,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_096
+    PrivateKey = wAkD4wN4DFi4GOgJ7QHLfCcDWweQaVXfgELb4c4P22U=
     Address = 10.8.0.96/32
     DNS = 1.1.1.1
 
@@ -890,7 +890,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_097
+    PrivateKey = UMLu7r62b1gRO3Yc9YGWRNI6vIYl6oRQ9RRPt73krmI=
     Address = 10.8.0.97/32
     DNS = 1.1.1.1
 
@@ -902,7 +902,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_098
+    PrivateKey = 4LUrvnyijMd9ltQe1sgd3WuRrxBbCKAFfOq8k1iYj08=
     Address = 10.8.0.98/32
     DNS = 1.1.1.1
 
@@ -914,7 +914,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_099
+    PrivateKey = YEsADfL2NJpb7VM9btCCuTNPjsqFf+BvYWo4uRvoGnA=
     Address = 10.8.0.99/32
     DNS = 1.1.1.1
 
@@ -926,7 +926,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_100
+    PrivateKey = IHomkPtRT9t2NDWcqqJMZjjHfSsdd+TroUZIOM6YRms=
     Address = 10.8.0.100/32
     DNS = 1.1.1.1
 
@@ -938,7 +938,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_101
+    PrivateKey = 6LFDhi6i63qHwpjRoQnNJGwsWa3d1bAcVf16wy+6cHs=
     Address = 10.8.0.101/32
     DNS = 1.1.1.1
 
@@ -950,7 +950,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_102
+    PrivateKey = gI/4vFIOdQ1T/MQLg+X4pD56awj14nIuq2Qv84XQ/Fg=
     Address = 10.8.0.102/32
     DNS = 1.1.1.1
 
@@ -962,7 +962,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_103
+    PrivateKey = YGoF9pXSCSkh9fS5Je7VV2Kn//GNNFnYFuVg+JmcZ18=
     Address = 10.8.0.103/32
     DNS = 1.1.1.1
 
@@ -974,7 +974,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_104
+    PrivateKey = CAM+2DkRd+xwA+5/9f+A4msZsoiNPonsRxWJBrrxUUo=
     Address = 10.8.0.104/32
     DNS = 1.1.1.1
 
@@ -986,7 +986,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_105
+    PrivateKey = UA0aBQZgBeirl/fEOinjI6vy9brdTKD3Tql9hWnHn2o=
     Address = 10.8.0.105/32
     DNS = 1.1.1.1
 
@@ -998,7 +998,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_106
+    PrivateKey = cPbT+ZRla9xnsy0EwEMuRJ6Qi8CFE7rWE1lyF/JWn0M=
     Address = 10.8.0.106/32
     DNS = 1.1.1.1
 
@@ -1010,7 +1010,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_107
+    PrivateKey = ECpU4AfPDuK+LdGwTRwSetgQhl4Dm7mub1mPCBgVj00=
     Address = 10.8.0.107/32
     DNS = 1.1.1.1
 
@@ -1022,7 +1022,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_108
+    PrivateKey = aEACzcLiBgNWg150gAx01jr9glX3E6l6yjTkrhF/ukc=
     Address = 10.8.0.108/32
     DNS = 1.1.1.1
 
@@ -1034,7 +1034,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_109
+    PrivateKey = qPrjXAnzSfnXlibc6V8vHFAy8AXubMScekJUKD5lt0o=
     Address = 10.8.0.109/32
     DNS = 1.1.1.1
 
@@ -1049,7 +1049,7 @@ object VpnController {
 "110-129" to listOf(
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_110
+    PrivateKey = uMoqV2xV4r1gVPNfp0A25JC2+J4p0MtG62GwDTHD5Es=
     Address = 10.8.0.110/32
     DNS = 1.1.1.1
 
@@ -1061,7 +1061,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_111
+    PrivateKey = YGl0jBkNZeVIKtx+I404zxT01ASdEv75rO/qAoJR70U=
     Address = 10.8.0.111/32
     DNS = 1.1.1.1
 
@@ -1073,7 +1073,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_112
+    PrivateKey = QCNW4vsb+Mk510i21gQIhbuLuEUjQfcGhjvKikjVB3U=
     Address = 10.8.0.112/32
     DNS = 1.1.1.1
 
@@ -1085,7 +1085,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_113
+    PrivateKey = WPYpm0gMR6ffOd985H++c/VaVVLMXnQ+sGE0F9hmrVA=
     Address = 10.8.0.113/32
     DNS = 1.1.1.1
 
@@ -1097,7 +1097,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_114
+    PrivateKey = 2H5AQ1tdUDbchtf17uuR9svrc1ckIU2Uflg4IaAqXFk=
     Address = 10.8.0.114/32
     DNS = 1.1.1.1
 
@@ -1109,7 +1109,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_115
+    PrivateKey = EAh1qDyGavc9FUeKkoJ/ck5TMwblfMLRgDy6QJiD9mQ=
     Address = 10.8.0.115/32
     DNS = 1.1.1.1
 
@@ -1121,7 +1121,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_116
+    PrivateKey = wKYag6UomO907TM5u4PSn+YHeICq5LH7u8jhYXiZJF0=
     Address = 10.8.0.116/32
     DNS = 1.1.1.1
 
@@ -1133,7 +1133,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_117
+    PrivateKey = 2J90CH99QmI33uWesg7vMDIdWOrrWaz91LVJOLj97FE=
     Address = 10.8.0.117/32
     DNS = 1.1.1.1
 
@@ -1145,7 +1145,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_118
+    PrivateKey = uNEwgV2TdOMG2Ta68BBD4Km8LzfiZTarDL6Dlig77EY=
     Address = 10.8.0.118/32
     DNS = 1.1.1.1
 
@@ -1157,7 +1157,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_119
+    PrivateKey = 2E4LwY8tAXkgTACtbBg7oAAMwRWgOOgV3D5KC6F/nHA=
     Address = 10.8.0.119/32
     DNS = 1.1.1.1
 
@@ -1169,7 +1169,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_120
+    PrivateKey = KEjQ9O3fEMWRt5UBTFL8+Bs5mJIABf94KIO8eWr7+F8=
     Address = 10.8.0.120/32
     DNS = 1.1.1.1
 
@@ -1181,7 +1181,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_121
+    PrivateKey = AOKQ+fp4ivt05oolZceaSy5WPIBut7kouSwGOnAqClI=
     Address = 10.8.0.121/32
     DNS = 1.1.1.1
 
@@ -1193,7 +1193,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_122
+    PrivateKey = UDuSq9TzOX9BQDUJlU2ue6474w6dHpDgK/XNWObPLng=
     Address = 10.8.0.122/32
     DNS = 1.1.1.1
 
@@ -1205,7 +1205,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_123
+    PrivateKey = eDbiMcABhwEt3ssBtSqemP+N4ju5UOzvZokk1q9YuFE=
     Address = 10.8.0.123/32
     DNS = 1.1.1.1
 
@@ -1217,7 +1217,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_124
+    PrivateKey = yC9f5qNIJ44P6ONibDGyKmlRQ+p85RUHGCoXsTq6Fm0=
     Address = 10.8.0.124/32
     DNS = 1.1.1.1
 
@@ -1229,7 +1229,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_125
+    PrivateKey = kGtCQW9BEYPNXb/KqrT3IBjjWpVobYH5bz72diaEXUE=
     Address = 10.8.0.125/32
     DNS = 1.1.1.1
 
@@ -1241,7 +1241,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_126
+    PrivateKey = sGt+dJLC1pl2jY47A2dpVMOoB4znSbC6OZemsHHm5GY=
     Address = 10.8.0.126/32
     DNS = 1.1.1.1
 
@@ -1253,7 +1253,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_127
+    PrivateKey = qKJXd4C31v4yqXL3emHpFOOrOlSFIubJ4TlisZQ2/F0=
     Address = 10.8.0.127/32
     DNS = 1.1.1.1
 
@@ -1265,7 +1265,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_128
+    PrivateKey = sAxG8hha7GviNi9c02n4pcMDK+6gadwiA/lD3EVMXEI=
     Address = 10.8.0.128/32
     DNS = 1.1.1.1
 
@@ -1277,7 +1277,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_129
+    PrivateKey = UPgPl74SFAVo/loF5ZzRgM1kjOHvFlJQujXMsIH/B2Q=
     Address = 10.8.0.129/32
     DNS = 1.1.1.1
 
@@ -1292,7 +1292,7 @@ object VpnController {
 "130-149" to listOf(
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_130
+    PrivateKey = gFIm5IjDyQhpa74IyBMe/fOCwc89Asy/G2ZiiYFfdGA=
     Address = 10.8.0.130/32
     DNS = 1.1.1.1
 
@@ -1304,7 +1304,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_131
+    PrivateKey = GAK85vkHwS8el1nPOnuJIYtzrcxtMqkbYpcgbS3EDkM=
     Address = 10.8.0.131/32
     DNS = 1.1.1.1
 
@@ -1316,7 +1316,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_132
+    PrivateKey = 2OF0MhuPmChLpMhKWva3dx8yI4/QGKEmg2HaVkX3tXY=
     Address = 10.8.0.132/32
     DNS = 1.1.1.1
 
@@ -1328,7 +1328,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_133
+    PrivateKey = EBoOSDzGjJQF/htnPFXWAl7bOEH/Jqk9N7MhySDNVGY=
     Address = 10.8.0.133/32
     DNS = 1.1.1.1
 
@@ -1340,7 +1340,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_134
+    PrivateKey = qHYJfrohi3F2F2lxNL0NyR3iyTOib1r4iL/IwXRJF30=
     Address = 10.8.0.134/32
     DNS = 1.1.1.1
 
@@ -1352,7 +1352,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_135
+    PrivateKey = 6BMqH8ULInIwEBPi/AS5aCBlw8YAH2WnjW8qWV4Rt2o=
     Address = 10.8.0.135/32
     DNS = 1.1.1.1
 
@@ -1364,7 +1364,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_136
+    PrivateKey = wM21os692FmbM5H1VXA1tDC2ZrRrELH2OGLcL6yzMmI=
     Address = 10.8.0.136/32
     DNS = 1.1.1.1
 
@@ -1376,7 +1376,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_137
+    PrivateKey = UF3lddW0NE34heMWnA+0K+DlGIDRdOV6WoZjwhkHBUA=
     Address = 10.8.0.137/32
     DNS = 1.1.1.1
 
@@ -1388,7 +1388,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_138
+    PrivateKey = qN3MGZYpJYWMZBboawoOInVvh1YyfWZAR3gc/9XQfmM=
     Address = 10.8.0.138/32
     DNS = 1.1.1.1
 
@@ -1400,7 +1400,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_139
+    PrivateKey = 0KmCzuH0nCJrwCZE3HL31R+UtxEoNOv0yzqzWVGyqU0=
     Address = 10.8.0.139/32
     DNS = 1.1.1.1
 
@@ -1412,7 +1412,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_140
+    PrivateKey = wNEREhzHYZcpOhmKIHWuqlPcRRVWvrJpFDTjYwGgm1M=
     Address = 10.8.0.140/32
     DNS = 1.1.1.1
 
@@ -1424,7 +1424,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_141
+    PrivateKey = GIS9luT7J6N9rVw21PTGJL9HtdD+aXyW7W1mKP32s38=
     Address = 10.8.0.141/32
     DNS = 1.1.1.1
 
@@ -1436,7 +1436,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_142
+    PrivateKey = EGnmwzpKQl0zYREg4HKnFRYaVnhw2PPQ1+gH5XwgTXQ=
     Address = 10.8.0.142/32
     DNS = 1.1.1.1
 
@@ -1448,7 +1448,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_143
+    PrivateKey = mOsZJOnOVoXxTFUdP58uYkR2klnSR53fWDu04aIctVY=
     Address = 10.8.0.143/32
     DNS = 1.1.1.1
 
@@ -1460,7 +1460,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_144
+    PrivateKey = iH9deV/jcOADxhbi8ZEE3NUknLhXhS32/ufq49nijFw=
     Address = 10.8.0.144/32
     DNS = 1.1.1.1
 
@@ -1472,7 +1472,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_145
+    PrivateKey = QGl39FA4beAMsQg4X+emN4jPprOZ571gQYW8QV9592Q=
     Address = 10.8.0.145/32
     DNS = 1.1.1.1
 
@@ -1484,7 +1484,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_146
+    PrivateKey = eKPiYBz292cAbWtQT6LNgRTiOT2CZwCX0IYylUhN7EA=
     Address = 10.8.0.146/32
     DNS = 1.1.1.1
 
@@ -1496,7 +1496,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_147
+    PrivateKey = 8MyHWFq89njIADLXO9HB5CPssvATj9qLkt9IyWd1J1s=
     Address = 10.8.0.147/32
     DNS = 1.1.1.1
 
@@ -1508,7 +1508,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_148
+    PrivateKey = aPUERu/7pDtyfyXb/evQC2+gsr0FfHHImo8f7HWUJX4=
     Address = 10.8.0.148/32
     DNS = 1.1.1.1
 
@@ -1520,7 +1520,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_149
+    PrivateKey = EM0zaPUGoBOP2PtxFbVpE1BRMFRRLDAePdKLwGS9v1E=
     Address = 10.8.0.149/32
     DNS = 1.1.1.1
 
@@ -1535,7 +1535,7 @@ object VpnController {
 "150-169" to listOf(
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_150
+    PrivateKey = SARehlVZFtrym0lpUCQXcjNqQ9ElKVmmKDmsFjSXxE4=
     Address = 10.8.0.150/32
     DNS = 1.1.1.1
 
@@ -1547,7 +1547,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_151
+    PrivateKey = gK3OAFQxEtkdgkqw4vJnGqjTrx8ISgwUdD5QBiJYokA=
     Address = 10.8.0.151/32
     DNS = 1.1.1.1
 
@@ -1559,7 +1559,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_152
+    PrivateKey = SGFCGb52tPzjauCRyXfI1nNgrUi+BJgyBdQh2ETit3E=
     Address = 10.8.0.152/32
     DNS = 1.1.1.1
 
@@ -1571,7 +1571,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_153
+    PrivateKey = 0LCteHQD1kOPVF6e5QA9pdIr7wmxjU/h7HrEMdWOM0k=
     Address = 10.8.0.153/32
     DNS = 1.1.1.1
 
@@ -1583,7 +1583,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_154
+    PrivateKey = wCcwkQVtHt+dYVrfkQQpsIdLkKy2d/gTtG6sTS7X42c=
     Address = 10.8.0.154/32
     DNS = 1.1.1.1
 
@@ -1595,7 +1595,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_155
+    PrivateKey = MIC62esz02aO8jkDQAxw9zYbMvXgFLVJdh/F4ia1Q1Y=
     Address = 10.8.0.155/32
     DNS = 1.1.1.1
 
@@ -1607,7 +1607,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_156
+    PrivateKey = SBo/TCN5b8P4XbefMTuHICAyreWwB2s2XjmPjd+1+2o=
     Address = 10.8.0.156/32
     DNS = 1.1.1.1
 
@@ -1619,7 +1619,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_157
+    PrivateKey = IKRPUYkNlqZfywKpyMhT6zopeCoQDhJ7BHLZIX8+CVQ=
     Address = 10.8.0.157/32
     DNS = 1.1.1.1
 
@@ -1631,7 +1631,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_158
+    PrivateKey = 0AZdsOlA6fmDoDgP5jWHYv8we40Oohcgyb3VpUX+g2M=
     Address = 10.8.0.158/32
     DNS = 1.1.1.1
 
@@ -1643,7 +1643,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_159
+    PrivateKey = IDwOjUwMYENcAHKQu7OwLcBNrg3K6po2spEwxRMYYXQ=
     Address = 10.8.0.159/32
     DNS = 1.1.1.1
 
@@ -1655,7 +1655,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_160
+    PrivateKey = CCzHqoYVhAEpOiqxEvllcukeuqRwuCZqnhLQTlL9/UI=
     Address = 10.8.0.160/32
     DNS = 1.1.1.1
 
@@ -1667,7 +1667,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_161
+    PrivateKey = mL5IOt/e82s9L62G3nDxr52t4L79U521mS4nYFsQtVE=
     Address = 10.8.0.161/32
     DNS = 1.1.1.1
 
@@ -1679,7 +1679,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_162
+    PrivateKey = OJXhSyv24x+VBCE5MiaKKRgEoXpytzaRXIBTBaqh2ng=
     Address = 10.8.0.162/32
     DNS = 1.1.1.1
 
@@ -1691,7 +1691,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_163
+    PrivateKey = uOPaVcxLsEA+mmLUEFFlphkSfpZBOA0NBunDk+cY2GE=
     Address = 10.8.0.163/32
     DNS = 1.1.1.1
 
@@ -1703,7 +1703,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_164
+    PrivateKey = KLx5OF4SbkTcScFyEOAsQ4i/WGBCrXPeBF46DjvdyE4=
     Address = 10.8.0.164/32
     DNS = 1.1.1.1
 
@@ -1715,7 +1715,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_165
+    PrivateKey = 0DBf8Xq6Ci2HrHHiEeEFWaJ7CbptNsrmWnkg+zBDo3A=
     Address = 10.8.0.165/32
     DNS = 1.1.1.1
 
@@ -1727,7 +1727,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_166
+    PrivateKey = aH5VjHgvVlkbaco0VYRS59/LP0IbArpa8mHZoumVOWs=
     Address = 10.8.0.166/32
     DNS = 1.1.1.1
 
@@ -1739,7 +1739,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_167
+    PrivateKey = MPRomBhbrfX+SP3NyqxkoFxiIlF+PxKzjL7+11+Z6m4=
     Address = 10.8.0.167/32
     DNS = 1.1.1.1
 
@@ -1751,7 +1751,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_168
+    PrivateKey = oFH1MDtkdXa5HXqiECaxPzuF7Oe7p8a+K01AVO4FtkA=
     Address = 10.8.0.168/32
     DNS = 1.1.1.1
 
@@ -1763,7 +1763,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_169
+    PrivateKey = uFFL8T8lVHInEsmj7zDYrpcmfZECEQeYsnuTBb8Qs1w=
     Address = 10.8.0.169/32
     DNS = 1.1.1.1
 
@@ -1778,7 +1778,7 @@ object VpnController {
 "170-189" to listOf(
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_170
+    PrivateKey = YIDAOiUzgLfDCEk6hF37Yc+XQF40vVCRwA6EnIkd+VE=
     Address = 10.8.0.170/32
     DNS = 1.1.1.1
 
@@ -1790,7 +1790,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_171
+    PrivateKey = MApPLPqXY2t7dRDWidqGAP+wDOwoBUCSGKEyBKnS9Wo=
     Address = 10.8.0.171/32
     DNS = 1.1.1.1
 
@@ -1802,7 +1802,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_172
+    PrivateKey = ABjIQuJLckv/wD+1tzmk6Ai/9BpGEa0/tMbMRfWI8Eg=
     Address = 10.8.0.172/32
     DNS = 1.1.1.1
 
@@ -1814,7 +1814,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_173
+    PrivateKey = +Fyob2QHPEt9SDvWB+MUYaFoeN4KEONyfdSTo+Q0Tkw=
     Address = 10.8.0.173/32
     DNS = 1.1.1.1
 
@@ -1826,7 +1826,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_174
+    PrivateKey = uHDQ20aZMAdkmC3EPhQCYvHqJaRfAuzuqoh4gUDfa1Y=
     Address = 10.8.0.174/32
     DNS = 1.1.1.1
 
@@ -1838,7 +1838,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_175
+    PrivateKey = WElD+xVvCLS8Uq17ZcLtGK+qwULla46or3tdG8d180I=
     Address = 10.8.0.175/32
     DNS = 1.1.1.1
 
@@ -1850,7 +1850,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_176
+    PrivateKey = uJZsQSJ8SRte1o4QCZ9RqkRso3r8gtNdYxhJ3/nVl3A=
     Address = 10.8.0.176/32
     DNS = 1.1.1.1
 
@@ -1862,7 +1862,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_177
+    PrivateKey = OEh6ndW1BmqeaTrB4Daj0D16PK3PGpw4hFojHjjUwl8=
     Address = 10.8.0.177/32
     DNS = 1.1.1.1
 
@@ -1874,7 +1874,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_178
+    PrivateKey = ANvB/l+6cQ39lR1SxOcQsg6sprpQHUMvMRuuWM0+zVQ=
     Address = 10.8.0.178/32
     DNS = 1.1.1.1
 
@@ -1886,7 +1886,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_179
+    PrivateKey = sK83jHo8gVS6DYc2rnvgtYJyQEscx+ua6TESLbwOl1c=
     Address = 10.8.0.179/32
     DNS = 1.1.1.1
 
@@ -1898,7 +1898,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_180
+    PrivateKey = KLo6djWpiFPfZbVdXWcrE3fVKm2cDgGbta436L583V0=
     Address = 10.8.0.180/32
     DNS = 1.1.1.1
 
@@ -1910,7 +1910,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_181
+    PrivateKey = uMn2OVn+l9RaQR6qAV11V6B6MXif4Q00cwVO4bR3KmQ=
     Address = 10.8.0.181/32
     DNS = 1.1.1.1
 
@@ -1922,7 +1922,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_182
+    PrivateKey = SA0ry4Dv6btp++4CKqUR8Kn66usXi9QjtW/vNGUgbkk=
     Address = 10.8.0.182/32
     DNS = 1.1.1.1
 
@@ -1934,7 +1934,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_183
+    PrivateKey = yHTG4vY9PNit2QIXg+/VvBXgfOvfyXqcTF83yrEvKmY=
     Address = 10.8.0.183/32
     DNS = 1.1.1.1
 
@@ -1946,7 +1946,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_184
+    PrivateKey = WIU9LntRCgtl48fVs7xaRCmYk76f7nCKBcJ8r7qalmI=
     Address = 10.8.0.184/32
     DNS = 1.1.1.1
 
@@ -1958,7 +1958,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_185
+    PrivateKey = 6IO8gOzQSpLr7LU8HeW2cCMkgoKZ+CV1u7EAEcj/IXY=
     Address = 10.8.0.185/32
     DNS = 1.1.1.1
 
@@ -1970,7 +1970,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_186
+    PrivateKey = sOv33cDNp2u0NK8UE3g6lpjRsm/FTBaM/KAwb4V1lUQ=
     Address = 10.8.0.186/32
     DNS = 1.1.1.1
 
@@ -1982,7 +1982,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_187
+    PrivateKey = wP81NwlYchg5xHFIlQscuUmhp2o6kk+Z3spCBeQ2iU4=
     Address = 10.8.0.187/32
     DNS = 1.1.1.1
 
@@ -1994,7 +1994,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_188
+    PrivateKey = SJcuJl7CPGvfOcuJPO2rtHiSedO79YJI5516gqm7UUg=
     Address = 10.8.0.188/32
     DNS = 1.1.1.1
 
@@ -2006,7 +2006,7 @@ object VpnController {
     """.trimIndent(),
     """
     [Interface]
-    PrivateKey = PRIVATE_KEY_PLACEHOLDER_189
+    PrivateKey = SLxPexR8XtFju2DkTCWy2cXtMyaceLvNtBbddyQml34=
     Address = 10.8.0.189/32
     DNS = 1.1.1.1
 
