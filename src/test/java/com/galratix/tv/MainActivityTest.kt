@@ -5,11 +5,11 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Build
-import android.content.DialogInterface
 import com.wireguard.android.backend.Tunnel
 import org.junit.After
 import org.junit.Assert.assertEquals
