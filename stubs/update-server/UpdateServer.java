@@ -1,5 +1,6 @@
 // Stand-in for the update server (https://tv-updates.example/): serves the files put in a folder over
-// HTTPS on this machine, with the JDK's HttpsServer; a missing file answers 404.
+// HTTPS on this machine, with the JDK's HttpsServer; a missing file answers 404. It exits when the process
+// that started it (the build) ends, also when that one is killed.
 // java UpdateServer.java <folder> <PKCS12 key store> <password> <port>
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -37,6 +38,7 @@ public class UpdateServer {
             }
             exchange.close();
         });
+        ProcessHandle.current().parent().ifPresent(build -> build.onExit().thenRun(() -> System.exit(0)));
         server.start();
         System.out.println("update server: " + folder + " on https://127.0.0.1:" + args[3]);
     }
