@@ -79,14 +79,14 @@ object AppLauncher {
     private fun getDetectedLabel(pm: PackageManager, target: XuperTarget): String {
         return try {
             // API 33+ takes the PackageInfoFlags overload; older releases use the int one. A null
-            // or blank versionName becomes fallbackLabel, and e.g. "6.2.1" on com.msandroid.mobile
-            // gives "6.2.1 / Black".
+            // or blank versionName gives fallbackLabel as it is, and e.g. "6.2.1" on
+            // com.msandroid.mobile gives "6.2.1 / Black".
             val version = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 pm.getPackageInfo(target.packageName, PackageManager.PackageInfoFlags.of(0))
             } else {
                 @Suppress("DEPRECATION")
                 pm.getPackageInfo(target.packageName, 0)
-            }.versionName?.takeIf { it.isNotBlank() } ?: target.fallbackLabel
+            }.versionName?.takeIf { it.isNotBlank() } ?: return target.fallbackLabel
 
             when (target.packageName) {
                 "com.xtv.x1x" -> "Xuper / $version"

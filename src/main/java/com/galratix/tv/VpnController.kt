@@ -2067,11 +2067,14 @@ object VpnController {
             try {
                 // `applicationContext` is used so the long-lived backend held by this object does
                 // not keep a reference to the caller's Activity.
-                if (backend == null) backend = GoBackend(context.applicationContext)
-                // The same tunnel object is passed to every `setState` call, so `connect` and
-                // `disconnect` always act on one tunnel. Interface names are limited to 15
-                // characters, and this one is 14, so keep any new name short.
-                if (tunnel == null) tunnel = AppTunnel("jktv-vpn-chile")
+                // The lock keeps two quick `connect` calls from each creating a backend.
+                synchronized(this) {
+                    if (backend == null) backend = GoBackend(context.applicationContext)
+                    // The same tunnel object is passed to every `setState` call, so `connect` and
+                    // `disconnect` always act on one tunnel. Interface names are limited to 15
+                    // characters, and this one is 14, so keep any new name short.
+                    if (tunnel == null) tunnel = AppTunnel("jktv-vpn-chile")
+                }
 
                 val configText = selectConfig()
                 // The text is parsed as UTF-8 bytes. A malformed entry makes `parse` throw before
