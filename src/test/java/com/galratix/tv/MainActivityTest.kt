@@ -57,7 +57,7 @@ class MainActivityTest {
         )) assertTrue("$text in $texts", text in texts)
         assertEquals("Desconectado", screen.status)
         assertNotNull(app.getSystemService(NotificationManager::class.java).getNotificationChannel("jktv_vpn_status"))
-        assertEquals("jktv_vpn_status", AppLauncherExternalSyntheticApiModelOutline0.createChannel("jktv_vpn_status", "JKTV VPN", 4).id)
+        assertEquals("jktv_vpn_status", NotificationChannelFactory.createChannel("jktv_vpn_status", "JKTV VPN", NotificationManager.IMPORTANCE_HIGH).id)
     }
 
     @Test

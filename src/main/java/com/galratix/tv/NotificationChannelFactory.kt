@@ -3,7 +3,7 @@ package com.galratix.tv
 import android.app.NotificationChannel
 import androidx.annotation.DoNotInline
 
-object AppLauncherExternalSyntheticApiModelOutline0 {
+object NotificationChannelFactory {
     /**
      * NotificationChannel needs API 26+, so callers must check the level first.
      */
