@@ -70,10 +70,10 @@ import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
     /**
-     * Compared against the remote latestVersionCode. It must be raised with each release, or the
-     * update dialog keeps showing.
+     * Compared against the remote latestVersionCode. BuildConfig.VERSION_CODE must be raised with
+     * each release, or the update dialog keeps showing.
      */
-    private val CURRENT_VERSION_CODE = 4
+    private val CURRENT_VERSION_CODE = BuildConfig.VERSION_CODE
     private val timeoutManager = TimeoutManager()
     private var pendingTimeoutSeconds = 120
     private var pendingIsFirstConfig = false
@@ -777,7 +777,7 @@ fun MainContent(
 @Composable
 fun BuildVersionOverlay(modifier: Modifier = Modifier) {
     Text(
-        text = "VersionC: 4\nVersionN: 3.5",
+        text = "VersionC: ${BuildConfig.VERSION_CODE}\nVersionN: ${BuildConfig.VERSION_NAME}",
         modifier = modifier,
         color = Color(0xFFFF3B30),
         fontSize = 13.sp,

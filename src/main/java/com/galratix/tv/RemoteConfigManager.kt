@@ -14,8 +14,8 @@ object RemoteConfigManager {
      * Used as the fallback for every field when the remote file cannot be read.
      */
     fun defaultConfig(): RemoteAppConfig = RemoteAppConfig(
-        latestVersionCode = 4,
-        latestVersionName = "3.5",
+        latestVersionCode = BuildConfig.VERSION_CODE,
+        latestVersionName = BuildConfig.VERSION_NAME,
         message = "Nueva versión disponible",
         updateCode = "",
         apkUrl = "",
