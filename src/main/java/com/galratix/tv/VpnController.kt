@@ -2143,14 +2143,14 @@ object VpnController {
             try {
                 // The volatile fields are copied into locals so that the null check and the
                 // `setState` call below see the same objects.
-                val b = backend
-                val t = tunnel
+                val currentBackend = backend
+                val currentTunnel = tunnel
 
                 // If `connect` has never created these objects, nothing is sent to the backend,
                 // but success is still reported as disconnected.
-                if (b != null && t != null) {
+                if (currentBackend != null && currentTunnel != null) {
                     // No config is needed to bring the tunnel down, so null is passed.
-                    b.setState(t, Tunnel.State.DOWN, null)
+                    currentBackend.setState(currentTunnel, Tunnel.State.DOWN, null)
                 }
 
                 mainHandler.post {
